@@ -8,6 +8,8 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.melletro.BlockPokecenter;
 import net.melletro.BlockMelletro;
+import net.melletro.BlockPokeMobSpawner;
+import net.melletro.BlockPokeMobSpawnerTallGrass;
 import net.melletro.EntityMelletro;
 import net.melletro.EntityThunderShock;
 import net.melletro.EntityWhip;
@@ -22,6 +24,7 @@ import net.melletro.RenderMelletro;
 import net.melletro.RenderThunderShock;
 import net.melletro.RenderWhip;
 import net.melletro.TileEntityPokecenter;
+import net.melletro.TileEntityPokeMobSpawner;
 
 public class mod_Melletro extends BaseMod {
 	public static final String TEXTURE_FOLDER = "/net/melletro/images/";
@@ -235,6 +238,14 @@ public class mod_Melletro extends BaseMod {
         });		
 		
 		addStones();
+
+		pokemobSpawnerBlock = new BlockPokeMobSpawner(228, 65).a("pokemobSpawner");
+		ModLoader.addName(pokemobSpawnerBlock, "Pokemob Spawner");
+		ModLoader.registerBlock(pokemobSpawnerBlock);
+		pokemobSpawnerBlockTallGrass = new BlockPokeMobSpawnerTallGrass(229, 39).a("pokemobSpawnerTallGrass");
+		ModLoader.addName(pokemobSpawnerBlockTallGrass, "Pokemob Spawner Tall Grass");
+		ModLoader.registerBlock(pokemobSpawnerBlockTallGrass);
+		ModLoader.registerTileEntity(TileEntityPokeMobSpawner.class, "PokeMobSpawner");
 
 		pokemobEgg = (new ItemPokemobEgg(1164)).c(9, 9).a("pokemobEgg");
 		ModLoader.addName(pokemobEgg, "pokemobEgg");

@@ -1,7 +1,7 @@
 package net.melletro;
 
 import unnamed.gk;
-import unnamed.nn;
+import unnamed.Entity;
 import unnamed.oy;
 import unnamed.pb;
 import unnamed.vq;
@@ -163,7 +163,7 @@ public abstract class EntityFlyingPokemob extends EntityPokemob
         bN += bM;
     }
 
-    protected void doAttack(nn entity, float f) {
+    protected void doAttack(Entity entity, float f) {
         MovesUtils.wingAttack(this, entity, f);
     }
 

@@ -11,7 +11,6 @@ import unnamed.Entity;
 import unnamed.EntityAgeable;
 import unnamed.EntityAnimal;
 import unnamed.EntityDamageSource;
-import unnamed.EntityEgg;
 import unnamed.EntityLightningBolt;
 import unnamed.EntityLivingBase;
 import unnamed.EntityList;
@@ -27,6 +26,7 @@ import unnamed.NBTTagCompound;
 import unnamed.PathEntity;
 import unnamed.StatCollector;
 import unnamed.World;
+import unnamed.aan;
 
 public abstract class EntityPokemob extends EntityTameable implements IPokemob
 {
@@ -761,7 +761,7 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 				this.entityDropItem(itemstack, 0.0F);
 			}
 			((EntityPlayer) entity).addStat((Achievement) mod_Melletro.pokemobAchievements.get(Integer.valueOf(mod_Melletro
-					.getPokedexNumber(EntityList.getEntityString(this)))), 1);
+					.getPokedexNumber(EntityList.getEntityID(this)))), 1);
 
 			// Removes it from the world, the attack will not hurt the mob.
 			this.setDead();
@@ -1063,7 +1063,7 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 	@Override
 	public int getPokedexNb()
 	{
-		return mod_Melletro.getPokedexNumber(EntityList.getEntityString(this));
+		return mod_Melletro.getPokedexNumber(EntityList.getEntityID(this));
 	}
 
 	@Override
@@ -1101,7 +1101,7 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 	{
 		this.exp = exp;
 		// Level is always derived from exp here, which also updates max health through setLevel.
-		setLevel(Tools.xpToLevel(1, exp));
+		setLevel(Tools.xpToLevel(evolutionMode, exp));
 	}
 
 	@Override
@@ -1180,9 +1180,9 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 		{
 			if (!this.worldObj.isRemote)
 			{
-				ItemStack eggItemStack = new ItemStack(mod_Melletro.pokemobEgg.itemID, 1,
+				aan eggItemStack = new aan(mod_Melletro.pokemobEgg.itemID, 1,
 						pokedexNb + 7463);
-				this.egg = new EntityPokemobEgg(this.worldObj, this.posX, this.posY, this.posZ,
+				this.egg = new EntityPokemobEgg(this.k, this.posX, this.posY, this.posZ,
 						eggItemStack);
 				this.worldObj.spawnEntityInWorld(this.egg);
 			}
@@ -1243,7 +1243,7 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 		return null;
 	}
 
-	protected EntityEgg	   egg	   = null;
+	protected Entity	   egg	   = null;
 	protected Entity	   lover;
 
 	protected int		   inLove;
