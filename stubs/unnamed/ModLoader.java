@@ -6,6 +6,7 @@ import java.io.File;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -34,10 +35,9 @@ public class ModLoader
         inGameHooks.clear();
         renderers.clear();
         textureCounts.clear();
-        for (String name : findMods())
+        for (String name : findMods()) mods.add((BaseMod) Class.forName(name).newInstance());
+        for (BaseMod mod : mods)
         {
-            BaseMod mod = (BaseMod) Class.forName(name).newInstance();
-            mods.add(mod);
             mod.load();
             log("Mod Loaded: " + mod.getName() + " " + mod.getVersion());
         }
@@ -63,6 +63,7 @@ public class ModLoader
                 if (f.startsWith("mod_") && f.endsWith(".class") && !f.contains("$"))
                     found.add("unnamed." + f.substring(0, f.length() - 6));
         }
+        Collections.sort(found);
         return found;
     }
 
