@@ -5,7 +5,7 @@ package unnamed;
 public abstract class EntityLivingBase extends nn
 {
     public int health, attackTime, air = 300;
-    public float moveSpeed = 0.7F, moveForward, moveStrafing;
+    public float moveSpeed = 0.7F, moveForward;
     public String texture;
     public boolean isJumping;
     public float bL, bM, bN;
@@ -55,7 +55,7 @@ public abstract class EntityLivingBase extends nn
         if (attackTime > 0) attackTime--;
         if (!k.F) updateAITasks();
         if (isJumping && z) aD();
-        a_(moveStrafing, moveForward);
+        a_(0.0F, moveForward);
     }
 
     protected void updateAITasks() {}

@@ -3,6 +3,4 @@ package unnamed;
 
 public class oy
 {
-    public float moveStrafe, moveForward;
-    public boolean jump;
 }

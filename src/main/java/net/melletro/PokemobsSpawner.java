@@ -17,7 +17,8 @@ import unnamed.yw;
 
 /**
  * Natural spawning: the spawn entries per biome and type (1 creatures, 2 monsters, 4 water
- * creatures), and each tick a group picked by weight near each player, up to a cap per type.
+ * creatures), and each tick a group picked by weight from the list of the player's biome, near
+ * each player, up to a cap per type.
  */
 public class PokemobsSpawner
 {
@@ -67,7 +68,7 @@ public class PokemobsSpawner
 			int x = gk.c(player.o) + world.rand.nextInt(49) - 24, z = gk.c(player.q) + world.rand.nextInt(49) - 24;
 			for (int t = 0; t < TYPES.length; t++)
 			{
-				List<bg> entries = list(world.a(x, z), TYPES[t]);
+				List<bg> entries = list(world.a(gk.c(player.o), gk.c(player.q)), TYPES[t]);
 				if (entries.isEmpty() || (TYPES[t] == 2 ? !hostile : !peaceful) || count(world, TYPES[t]) >= CAPS[t])
 					continue;
 				bg entry = (bg) pick(entries, world.rand);
