@@ -90,7 +90,7 @@ public class CubeTest
 	}
 
 	@Test
-	public void mastercubeCatchesAndCatchRateZeroMisses() throws Exception
+	public void catchByCubeKindCatchRateAndHealth() throws Exception
 	{
 		Game game = new Game();
 		Testmon wild = game.spawn(Testmon.class, 0.5D, 64, 3.5D);
@@ -101,6 +101,12 @@ public class CubeTest
 		EntityPokemob kept = Pokedex.getInstance().restorePokemob(wild.getUid(), game.world);
 		assertEquals("Player", kept.getPokemonOwner());
 		assertTrue(game.player.stats.containsKey(mod_Melletro.pokemobAchievements.get(1)));
+
+		Testmon weak = game.spawn(Testmon.class, 0.5D, 64, 3.5D);
+		weak.health = 1;
+		throwCube(game, new aan(mod_Melletro.ultracube, 1), 10.0F);
+		assertTrue(weak.isPokemonTamed());
+		assertNotNull(find(game, mod_Melletro.ultracubeFilled));
 
 		Evomon uncatchable = game.spawn(Evomon.class, 0.5D, 64, 3.5D);
 		throwCube(game, new aan(mod_Melletro.ultracube, 1), 10.0F);
