@@ -111,6 +111,7 @@ public class PokemobTest
 		Testmon hunter = game.spawn(Testmon.class, 60.5, 64, 0.5);
 		Watermon prey = game.spawn(Watermon.class, 63.5, 64, 0.5);
 		Evomon wild = game.spawn(Evomon.class, 2.5, 64, 0.5);
+		game.player.health = 1000;
 		boolean hunted = false;
 		for (int ticks = 0; ticks < 3000 && !(hunted && wild.getAttackTarget() == game.player); ticks++)
 		{
@@ -123,7 +124,7 @@ public class PokemobTest
 		game.tick(1);
 		assertSame(wild, guard.getAttackTarget());
 		game.tick(100);
-		assertTrue(game.player.health < 20);
+		assertTrue(game.player.health < 1000);
 		assertTrue(wild.health < wild.getMaxHealth());
 	}
 

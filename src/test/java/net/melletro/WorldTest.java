@@ -41,10 +41,11 @@ public class WorldTest
 			game.tick(1);
 		EntityPokemobEgg egg = (EntityPokemobEgg) female.egg;
 		assertEquals(1 + 7463, egg.a.i());
-		assertEquals(2, count(game, Testmon.class));
+		wu nest = wu.b(28, 60, -4, 36, 70, 5);
+		assertEquals(2, game.world.getEntitiesWithinAABB(Testmon.class, nest).size());
 		game.tick(1000);
 		assertTrue(egg.isDead);
-		assertEquals(3, count(game, Testmon.class));
+		assertEquals(3, game.world.getEntitiesWithinAABB(Testmon.class, nest).size());
 	}
 
 	@Test
