@@ -3,6 +3,7 @@
  * xd (the obfuscated name), which adds the block updates and the tick. */
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -79,6 +80,45 @@ public abstract class World
         for (nn e : loadedEntityList)
             if (cl.isInstance(e) && !e.G && e.y.intersects((wu) box)) found.add(e);
         return found;
+    }
+
+    /** The shortest walk over the blocks from one entity to the other, within the range: each step
+     * one block sideways, at most one up or down, onto a solid block with two free blocks above it.
+     * Null when there is none. */
+    public PathEntity getPathEntityToEntity(Entity from, Entity to, float range)
+    {
+        int x0 = MathHelper.floor_double(from.posX), y0 = MathHelper.floor_double(from.boundingBox.minY);
+        int z0 = MathHelper.floor_double(from.posZ);
+        long goal = key(MathHelper.floor_double(to.posX), MathHelper.floor_double(to.boundingBox.minY),
+                MathHelper.floor_double(to.posZ));
+        Map<Long, int[]> cameFrom = new HashMap<Long, int[]>();
+        ArrayDeque<int[]> open = new ArrayDeque<int[]>();
+        open.add(new int[] { x0, y0, z0 });
+        cameFrom.put(key(x0, y0, z0), null);
+        while (!open.isEmpty())
+        {
+            int[] c = open.poll();
+            if (key(c[0], c[1], c[2]) == goal)
+            {
+                List<int[]> points = new ArrayList<int[]>();
+                for (int[] p = c; p != null; p = cameFrom.get(key(p[0], p[1], p[2])))
+                    points.add(0, p);
+                return new PathEntity(points.subList(1, points.size()));
+            }
+            for (int side = 0; side < 4; side++)
+                for (int dy = 1; dy >= -1; dy--)
+                {
+                    int[] n = { c[0] + (side == 0 ? 1 : side == 1 ? -1 : 0), c[1] + dy,
+                            c[2] + (side == 2 ? 1 : side == 3 ? -1 : 0) };
+                    if (Math.abs(n[0] - x0) > range || Math.abs(n[1] - y0) > range || Math.abs(n[2] - z0) > range
+                            || cameFrom.containsKey(key(n[0], n[1], n[2])) || !isBlockSolid(n[0], n[1] - 1, n[2])
+                            || isBlockSolid(n[0], n[1], n[2]) || isBlockSolid(n[0], n[1] + 1, n[2]))
+                        continue;
+                    cameFrom.put(key(n[0], n[1], n[2]), c);
+                    open.add(n);
+                }
+        }
+        return null;
     }
 
     /** Particles are drawn by the renderer, which is not here. */

@@ -472,7 +472,7 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 
 		}
 
-		if ((!this.isEntityAlive()) && this.isPokemonShaking && !this.isShaking && !this.isStunned() && this.isCollidedVertically)
+		if ((this.isEntityAlive()) && this.isPokemonShaking && !this.isShaking && !this.isStunned() && this.isCollidedVertically)
 		{
 			this.isShaking = true;
 			this.timePokemonIsShaking = 0.0F;
@@ -676,7 +676,7 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 
 	private void getPathOrWalkableBlock(Entity entity, float f)
 	{
-		PathEntity pathentity = null;
+		PathEntity pathentity = this.worldObj.getPathEntityToEntity(this, entity, 16.0F);
 
 		// If there is no way to the owner, try to find a block near him to
 		// teleport.

@@ -92,16 +92,20 @@ public class PokemobTest
 	}
 
 	@Test
-	public void ownedPokemobTeleportsToFarOwnerOrSitsWithoutOne() throws Exception
+	public void ownedPokemobWalksToNearOwnerTeleportsToFarOneOrSitsWithoutOne() throws Exception
 	{
 		Game game = new Game();
 		Testmon follower = owned(game.spawn(Testmon.class, 20.5, 64, 0.5));
+		Testmon walker = owned(game.spawn(Testmon.class, 0.5, 64, 9.5));
 		Testmon lost = game.spawn(Testmon.class, 40.5, 64, 0.5);
 		lost.setPokemonOwner("Nobody");
 		lost.setPokemonTamed(true);
 		game.tick(1);
 		assertTrue(follower.getDistanceToEntity(game.player) < 4);
+		assertTrue(walker.getDistanceToEntity(game.player) > 8);
 		assertTrue(lost.isPokemonSitting());
+		game.tick(60);
+		assertTrue(walker.getDistanceToEntity(game.player) < 5);
 	}
 
 	@Test
