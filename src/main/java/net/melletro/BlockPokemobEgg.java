@@ -27,30 +27,26 @@ public class BlockPokemobEgg extends de
 
     public void a(xd world, int i, int j, int k, Random random)
     {
-        func_41055_g(world, i, j, k);
+        tryToFall(world, i, j, k);
     }
 
-    private void func_41055_g(xd world, int i, int j, int k)
+    private void tryToFall(xd world, int i, int j, int k)
     {
-    	int x = i;
-        int y = j;
-        int z = k;
-
-        // Nothing happens unless yp.h holds for the block below and y is not negative.
-        if (!yp.h(world, x, y - 1, z) || y < 0)
+        // Nothing happens unless yp.h holds for the block below and j is not negative.
+        if (!yp.h(world, i, j - 1, k) || j < 0)
         {
             return;
         }
 
-        byte byte0 = 32;
+        int range = 32;
 
         // If yp.a is unset and world.b accepts the 32-block box in every direction, an abf
         // carrying bO is spawned at the block centre (+0.5 on each axis). Otherwise the block is
         // moved directly.
-        if (!yp.a && world.b(i - byte0, j - byte0, k - byte0, i + byte0, j + byte0, k + byte0))
+        if (!yp.a && world.b(i - range, j - range, k - range, i + range, j + range, k + range))
         {
-            abf entitysand = new abf(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, bO);
-            world.a(entitysand);
+            abf fallingEgg = new abf(world, i + 0.5F, j + 0.5F, k + 0.5F, bO);
+            world.a(fallingEgg);
         }
         else
         {
