@@ -30,9 +30,7 @@ public class BlockPokeMobSpawner extends
 	 * the block.
 	 */
 	public kw u_() {
-		// Create a new TileEntityPokeMobSpawner
-		TileEntityPokeMobSpawner tp = new TileEntityPokeMobSpawner();
-		return tp;
+		return new TileEntityPokeMobSpawner();
 	}
 
 	/**

@@ -52,9 +52,7 @@ public class BlockPokeMobSpawnerTallGrass extends
 
 	@Override
 	public int i() {
-		double d = 0.5D;
-		double d1 = 1.0D;
-		return zv.a(d, d1);
+		return zv.a(0.5D, 1.0D);
 	}
 
 	@Override
