@@ -2,7 +2,6 @@ package net.melletro;
 
 import unnamed.gk;
 import unnamed.Entity;
-import unnamed.oy;
 import unnamed.pb;
 import unnamed.vq;
 import unnamed.wu;
@@ -27,13 +26,9 @@ public abstract class EntityFlyingPokemob extends EntityPokemob
     public void e()
     {
         super.e();
-        oy mi = null;
         // Every call to shouldLand() advances the counter unless the mob is sitting, and both e()
         // and a_ call it.
         boolean shouldLand = shouldLand();
-
-        if(i instanceof vq)
-            mi = (oy) ((vq)i).a;
 
         if(isPokemonSitting()){
             return;
@@ -43,7 +38,7 @@ public abstract class EntityFlyingPokemob extends EntityPokemob
             field_756_e = field_752_b;
             field_757_d = destPos;
             // destPos moves -0.3 when z is set and +1.2 (4 × 0.3) otherwise, clamped to [0, 1].
-            destPos = (float)((double)destPos + (double)(z ? -1 : 4) * 0.29999999999999999D);
+            destPos = (float)(destPos + (z ? -1 : 4) * 0.3D);
             if (destPos < 0.0F)
             {
                 destPos = 0.0F;
@@ -58,10 +53,10 @@ public abstract class EntityFlyingPokemob extends EntityPokemob
             }
             // Without z, field_755_h is raised to at least 1. It then decays by 0.9 per call, and
             // field_752_b gains twice it.
-            field_755_h = (float)((double)field_755_h * 0.90000000000000002D);
+            field_755_h = (float)(field_755_h * 0.9D);
             if (!z && s < 0.0D)
             {
-                s *= 0.59999999999999998D;
+                s *= 0.6D;
             }
             field_752_b += field_755_h * 2.0F;
         }
@@ -79,7 +74,7 @@ public abstract class EntityFlyingPokemob extends EntityPokemob
                 if (d3 < 1.0D || d3 > 60D)
                 {
                     waypointX = o;
-                    waypointY = p + (double)(((U.nextFloat() * 2.0F) - 1.0F) * 16F);
+                    waypointY = p + ((U.nextFloat() * 2.0F) - 1.0F) * 16F;
                     waypointZ = q;
                 }
                 // After firing, the cooldown is re-armed so the next check fires 2 to 6 calls
