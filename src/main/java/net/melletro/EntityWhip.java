@@ -32,12 +32,12 @@ public class EntityWhip extends nn
     private int ticksInAir = 0;
     private int ticksCatchable = 0;
     public nn bobber = null;
-    private int field_6388_l;
-    private double field_6387_m;
-    private double field_6386_n;
-    private double field_6385_o;
-    private double field_6384_p;
-    private double field_6383_q;
+    private int interpolationSteps;
+    private double targetX;
+    private double targetY;
+    private double targetZ;
+    private double targetYaw;
+    private double targetPitch;
     private double velocityX;
     private double velocityY;
     private double velocityZ;
@@ -135,12 +135,12 @@ public class EntityWhip extends nn
     public void a(double par1, double par3, double par5, float par7,
             float par8, int par9)
     {
-        field_6387_m = par1;
-        field_6386_n = par3;
-        field_6385_o = par5;
-        field_6384_p = par7;
-        field_6383_q = par8;
-        field_6388_l = par9;
+        targetX = par1;
+        targetY = par3;
+        targetZ = par5;
+        targetYaw = par7;
+        targetPitch = par8;
+        interpolationSteps = par9;
         r = velocityX;
         s = velocityY;
         t = velocityZ;
@@ -158,14 +158,14 @@ public class EntityWhip extends nn
         super.J_();
         // While interpolation steps remain, moves 1/n of the way to the target each tick and skips
         // all physics.
-        if (field_6388_l > 0)
+        if (interpolationSteps > 0)
         {
-            double d = o + (field_6387_m - o) / field_6388_l;
-            double d1 = p + (field_6386_n - p) / field_6388_l;
-            double d2 = q + (field_6385_o - q) / field_6388_l;
+            double d = o + (targetX - o) / interpolationSteps;
+            double d1 = p + (targetY - p) / interpolationSteps;
+            double d2 = q + (targetZ - q) / interpolationSteps;
             double d4;
             // Wraps the yaw difference into [-180, 180) so the turn takes the short way.
-            for (d4 = field_6384_p - u; d4 < -180D; d4 += 360D)
+            for (d4 = targetYaw - u; d4 < -180D; d4 += 360D)
             {
                 ;
             }
@@ -175,9 +175,9 @@ public class EntityWhip extends nn
                 ;
             }
 
-            u += d4 / field_6388_l;
-            v += (field_6383_q - v) / field_6388_l;
-            field_6388_l--;
+            u += d4 / interpolationSteps;
+            v += (targetPitch - v) / interpolationSteps;
+            interpolationSteps--;
             d(d, d1, d2);
             b(u, v);
             return;
@@ -334,19 +334,19 @@ public class EntityWhip extends nn
         {
             f1 = 0.5F;
         }
-        int k = 5;
+        int slices = 5;
         double d5 = 0.0D;
         // Samples the box in 5 vertical slices; d5 becomes the submerged fraction, 0 to 1 in steps
         // of 0.2.
-        for (int l = 0; l < k; l++)
+        for (int l = 0; l < slices; l++)
         {
-            double d8 = (y.b + ((y.e - y.b) * (l + 0)) / k) - 0.125D + 0.125D;
-            double d9 = (y.b + ((y.e - y.b) * (l + 1)) / k) - 0.125D + 0.125D;
+            double d8 = (y.b + ((y.e - y.b) * l) / slices) - 0.125D + 0.125D;
+            double d9 = (y.b + ((y.e - y.b) * (l + 1)) / slices) - 0.125D + 0.125D;
             wu axisalignedbb1 = wu.b(y.a, d8,
                     y.c, y.d, d9, y.f);
             if (this.k.b(axisalignedbb1, acn.g))
             {
-                d5 += 1.0D / k;
+                d5 += 1.0D / slices;
             }
         }
         if (d5 > 0.0D)
@@ -398,8 +398,8 @@ public class EntityWhip extends nn
         s += 0.039999999105930328D * d7;
         if (d5 > 0.0D)
         {
-            f1 *= 0.90000000000000002D;
-            s *= 0.80000000000000004D;
+            f1 *= 0.9D;
+            s *= 0.8D;
         }
         r *= f1;
         s *= f1;
@@ -442,20 +442,20 @@ public class EntityWhip extends nn
      */
     public int catchFish()
     {
-        byte byte0 = 0;
+        int result = 0;
         if (bobber != null)
         {
             double d = angler.o - o;
             double d2 = angler.p - p;
             double d4 = angler.q - q;
             double d6 = gk.a(d * d + d2 * d2 + d4 * d4);
-            double d8 = 0.10000000000000001D;
+            double d8 = 0.1D;
             bobber.r += d * d8;
             // Pulls the hooked entity toward the angler at 0.1 of the offset, plus a lift of 0.08
             // times the square root of the distance.
             bobber.s += d2 * d8 + gk.a(d6) * 0.08D;
             bobber.t += d4 * d8;
-            byte0 = 3;
+            result = 3;
         }
         else if (ticksCatchable > 0)
         {
@@ -464,20 +464,20 @@ public class EntityWhip extends nn
             double d3 = angler.p - p;
             double d5 = angler.q - q;
             double d7 = gk.a(d1 * d1 + d3 * d3 + d5 * d5);
-            double d9 = 0.10000000000000001D;
+            double d9 = 0.1D;
             entityitem.r = d1 * d9;
             entityitem.s = d3 * d9 + gk.a(d7) * 0.08D;
             entityitem.t = d5 * d9;
             k.a(entityitem);
-            byte0 = 1;
+            result = 1;
         }
         if (inGround)
         {
-            byte0 = 2;
+            result = 2;
         }
         A();
     	if(angler.weapon1 == this) angler.weapon1 = null;
     	if(angler.weapon2 == this) angler.weapon2 = null;
-    	return byte0;
+    	return result;
     }
 }
