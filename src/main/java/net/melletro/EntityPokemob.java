@@ -436,13 +436,12 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 
 		if (this.lover != null)
 		{
-			String s = "heart";
 			if (this.inLove % 5 == 0)
 			{
 				double d = this.rand.nextGaussian() * 0.02D;
 				double d1 = this.rand.nextGaussian() * 0.02D;
 				double d2 = this.rand.nextGaussian() * 0.02D;
-				this.worldObj.spawnParticle(s, this.posX + this.rand.nextFloat() * this.width * 2.0F - this.width,
+				this.worldObj.spawnParticle("heart", this.posX + this.rand.nextFloat() * this.width * 2.0F - this.width,
 						this.posY + 0.5D + this.rand.nextFloat() * this.height,
 						this.posZ + this.rand.nextFloat() * this.width * 2.0F - this.width,
 						d, d1, d2);
@@ -913,7 +912,7 @@ public abstract class EntityPokemob extends EntityTameable implements IPokemob
 				// Right-clicking toggles sitting and drops the current path.
 				this.setPokemonSitting(!this.isPokemonSitting());
 				this.isJumping = false;
-				this.setPathToEntity((PathEntity) null);
+				this.setPathToEntity(null);
 			}
 
 			return true;
