@@ -96,7 +96,7 @@ public class mod_Melletro extends BaseMod {
 		ModLoader.registerEntityID(cl, name, id);
 		
 		// register egg for spawning
-		pokemobEggs.put(new Integer(nb + 0x1d27), new hr(nb, 0xe8e0a0, 0x78c848));
+		pokemobEggs.put(new Integer(nb + 7463), new hr(nb, 0xe8e0a0, 0x78c848));
 		
 		//put in internal maps
 		pokemap.put(new Integer(nb), name);
@@ -254,7 +254,7 @@ public class mod_Melletro extends BaseMod {
 		get1stPokemob = new aeb(index,
 								   "get1stPokemob",
 								   9, 0,
-								   this.melletro, null)
+								   melletro, null)
 						.b().d();
 		ModLoader.addAchievementDesc(get1stPokemob,
 							   "Get 1st Pokemob",

@@ -65,7 +65,7 @@ public class GuiDisplayMelletroInfo extends oo
                     1.5F);
             drawStringWithoutShadow(
                     fontRenderer, itemStack.a().d(
-                            itemStack), (int) (2),
+                            itemStack), 2,
                     (int) (-10 + h / 1.5f),
                     color);
             GL11.glPopMatrix();
