@@ -108,14 +108,14 @@ public class GuiChooseFirstPokemob extends vp
             p.h.ap.a(itemstack1);
 
 
-            aan itemstack2 = new aan(mod_Melletro.melletro);
-            p.h.ap.a(itemstack2);
+            aan melletroItemStack = new aan(mod_Melletro.melletro);
+            p.h.ap.a(melletroItemStack);
 
-            aan itemstack21 = new aan(mod_Melletro.pokecenter);
-            p.h.ap.a(itemstack21);
+            aan pokecenterItemStack = new aan(mod_Melletro.pokecenter);
+            p.h.ap.a(pokecenterItemStack);
 
-            aan itemstack3 = new aan(yr.aA, 1);
-            p.h.ap.a(itemstack3);
+            aan saddleItemStack = new aan(yr.aA, 1);
+            p.h.ap.a(saddleItemStack);
 
             p.a(null);
 
